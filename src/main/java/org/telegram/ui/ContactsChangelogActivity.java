@@ -64,8 +64,8 @@ public class ContactsChangelogActivity extends BaseFragment {
         emptyView.setText(LocaleController.getString("NoContacts", R.string.NoContacts));
         emptyView.showTextView();
         frameLayout.addView(emptyView, LayoutHelper.createFrame(LayoutHelper.MATCH_PARENT, LayoutHelper.MATCH_PARENT));
-        // Sets the starting visibility from storage, because the notifyDataSetChanged override
-        // below only runs on later notifications.
+        // Sets the starting visibility from storage, because the data observer below only runs
+        // on later notifications.
         emptyView.setVisibility(AppSharedPrefManager.getInstance().getChangelog().size()==0?View.VISIBLE:View.GONE);
 
         listView = new RecyclerListView(context) {
@@ -80,17 +80,17 @@ public class ContactsChangelogActivity extends BaseFragment {
         listView.setSectionsType(1);
         listView.setVerticalScrollBarEnabled(false);
         listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        listViewAdapter = new ContactsChangelogAdapter(context) {
+        listViewAdapter = new ContactsChangelogAdapter(context);
+        listViewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
-            public void notifyDataSetChanged() {
-                super.notifyDataSetChanged();
+            public void onChanged() {
                 // Only updates the empty view while this adapter is the one attached to the list.
-                if (listView != null && listView.getAdapter() == this) {
-                    int count = super.getItemCount();
+                if (listView != null && listView.getAdapter() == listViewAdapter) {
+                    int count = listViewAdapter.getItemCount();
                     emptyView.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
                 }
             }
-        };
+        });
         listView.setAdapter(listViewAdapter);
 
         frameLayout.addView(listView, LayoutHelper.createFrame(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
