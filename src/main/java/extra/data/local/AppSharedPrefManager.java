@@ -1,6 +1,7 @@
 package extra.data.local;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,11 +20,15 @@ public class AppSharedPrefManager {
         return instance;
     }
 
+    private SharedPreferences getPreferences() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
+    }
+
     public ArrayList<ContactsChangelog> getChangelog() {
-        return new Gson().fromJson(ApplicationLoader.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("changelog", "[]"), new TypeToken<ArrayList<ContactsChangelog>>() {}.getType());
+        return new Gson().fromJson(getPreferences().getString("changelog", "[]"), new TypeToken<ArrayList<ContactsChangelog>>() {}.getType());
     }
 
     public void clearChangelog() {
-        ApplicationLoader.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("changelog").apply();
+        getPreferences().edit().remove("changelog").apply();
     }
 }
