@@ -51,7 +51,7 @@ public class ContactsChangelogActivity extends BaseFragment {
                     // empty view shown directly.
                     AppSharedPrefManager.getInstance().clearChangelog();
                     listView.setVisibility(View.GONE);
-                    ContactsChangelogActivity.this.emptyView.setVisibility(View.VISIBLE);
+                    emptyView.setVisibility(View.VISIBLE);
                 }
             }
         });

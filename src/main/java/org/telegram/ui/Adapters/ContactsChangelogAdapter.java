@@ -39,7 +39,6 @@ public class ContactsChangelogAdapter extends RecyclerView.Adapter {
     int textViewId = ViewCompat.generateViewId();
 
     public ContactsChangelogAdapter(Context context) {
-        super();
         this.context = context;
         // Loaded once here, so later storage changes are not shown by this adapter instance.
         changes = AppSharedPrefManager.getInstance().getChangelog();
