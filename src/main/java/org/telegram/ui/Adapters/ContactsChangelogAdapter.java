@@ -94,8 +94,8 @@ public class ContactsChangelogAdapter extends RecyclerView.Adapter {
         Calendar calendar = Calendar.getInstance();
         // The stored time is read as epoch milliseconds.
         calendar.setTimeInMillis(changes.get(index).getTime());
-        return isFa ? (changes.get(index).getType().toString() + " خود را در " + dateFormat.format(calendar.getTime()) + " تغییر داد") :
-                ("changed his " + changes.get(index).getType().toString() + " in " + dateFormat.format(calendar.getTime()));
+        return isFa ? (changes.get(index).getType() + " خود را در " + dateFormat.format(calendar.getTime()) + " تغییر داد") :
+                ("changed his " + changes.get(index).getType() + " in " + dateFormat.format(calendar.getTime()));
     }
 
     // Each change takes two rows: the user cell followed by its description.
